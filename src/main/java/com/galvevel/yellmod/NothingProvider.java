@@ -6,6 +6,7 @@ import net.minecraft.world.WorldProvider;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.world.biome.WorldChunkManagerHell;
 import net.minecraft.world.chunk.IChunkProvider;
+import net.minecraftforge.client.IRenderHandler;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -31,6 +32,12 @@ public class NothingProvider extends WorldProvider {
 	public Vec3 func_76562_b(float p_76562_1_, float p_76562_2_) {
         return new Vec3(1, 1, 1);
     }
+	
+	@SideOnly(Side.CLIENT)
+	@Override
+	public IRenderHandler getSkyRenderer() {
+		return new NoSky();
+	}
 	
 	@Override
 	 public IChunkProvider func_76555_c() {

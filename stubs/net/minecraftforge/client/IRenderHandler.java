@@ -1,0 +1,10 @@
+// Stand-in for the host (Forge): a provider's own sky renderer.
+package net.minecraftforge.client;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.WorldClient;
+
+public abstract class IRenderHandler {
+
+	public abstract void render(float partialTicks, WorldClient world, Minecraft mc);
+}
