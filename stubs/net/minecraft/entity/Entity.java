@@ -2,6 +2,8 @@
 package net.minecraft.entity;
 
 import java.io.InputStream;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Scanner;
 import java.util.regex.Pattern;
 
@@ -9,6 +11,9 @@ import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 public class Entity {
+
+	/** sounds.json of each domain, read once. */
+	private static final Map<String, String> soundLists = new HashMap<String, String>();
 
 	public World field_70170_p;
 	public double field_70165_t, field_70163_u, field_70161_v;
@@ -45,9 +50,12 @@ public class Entity {
 	/** Prints the sound, or that assets/<domain>/sounds.json has no such event. */
 	public void func_85030_a(String name, float volume, float pitch) {
 		String[] id = name.split(":");
-		InputStream in = Entity.class.getResourceAsStream("/assets/" + id[0] + "/sounds.json");
-		boolean known = in != null && Pattern.compile("\"" + Pattern.quote(id[1]) + "\"\\s*:")
-				.matcher(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).find();
+		String json = soundLists.get(id[0]);
+		InputStream in = json == null ? Entity.class.getResourceAsStream("/assets/" + id[0] + "/sounds.json") : null;
+		if (in != null) {
+			soundLists.put(id[0], json = new Scanner(in, "UTF-8").useDelimiter("\\A").next());
+		}
+		boolean known = json != null && Pattern.compile("\"" + Pattern.quote(id[1]) + "\"\\s*:").matcher(json).find();
 		System.out.println((known ? "sound " : "unknown sound ") + name + " volume " + volume + " pitch " + pitch);
 	}
 }
