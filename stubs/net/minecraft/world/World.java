@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): a world's provider, its entities, explosions and its blocks.
+// Stand-in for the host (Minecraft): a world's provider, its entities, explosions, its blocks and the game time.
 package net.minecraft.world;
 
 import java.util.HashMap;
@@ -21,6 +21,8 @@ public class World {
 	public final Map<Integer, Entity> entities = new HashMap<Integer, Entity>();
 	private final IChunkProvider generator;
 	private final Map<Long, Chunk> chunks = new HashMap<Long, Chunk>();
+	/** Ticks since the start, one count for all dimensions. */
+	private static long totalTime;
 
 	public World(WorldProvider provider, boolean isRemote) {
 		field_72995_K = isRemote;
@@ -28,6 +30,14 @@ public class World {
 		provider.field_76579_a = this;
 		provider.func_76572_b();
 		generator = provider.func_76555_c();
+	}
+
+	public long func_82737_E() {
+		return totalTime;
+	}
+
+	public void func_82738_a(long time) {
+		totalTime = time;
 	}
 
 	public Entity func_73045_a(int id) {

@@ -80,7 +80,7 @@ public class Main {
 		}
 	}
 
-	/** One tick: client tick start, key presses and mouse turning, client tick end, server world ticks. */
+	/** One tick: client tick start, key presses, the client world's time and mouse turning, client tick end, server world ticks. */
 	public static void tick() {
 		EventBus bus = FMLCommonHandler.instance().bus();
 		bus.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
@@ -90,7 +90,9 @@ public class Main {
 				press(Keyboard.getEventKey());
 			}
 		}
-		EntityPlayerSP player = Minecraft.func_71410_x().field_71439_g;
+		Minecraft mc = Minecraft.func_71410_x();
+		mc.field_71441_e.func_82738_a(mc.field_71441_e.func_82737_E() + 1);
+		EntityPlayerSP player = mc.field_71439_g;
 		player.field_70758_at = player.field_70759_as;
 		player.field_70177_z += Mouse.getDX() * 0.15f;
 		player.field_70125_A = Math.max(-90, Math.min(90, player.field_70125_A - Mouse.getDY() * 0.15f));
@@ -145,7 +147,13 @@ public class Main {
 		GL11.glMatrixMode(GL11.GL_MODELVIEW);
 		GL11.glLoadIdentity();
 		GL11.glTranslatef(0, 0, -2000);
-		bus.post(new RenderGameOverlayEvent.Pre(partialTicks));
-		bus.post(new RenderGameOverlayEvent.Post(partialTicks));
+		bus.post(new RenderGameOverlayEvent.Pre(partialTicks, RenderGameOverlayEvent.ElementType.ALL));
+		for (RenderGameOverlayEvent.ElementType type : RenderGameOverlayEvent.ElementType.values()) {
+			if (type != RenderGameOverlayEvent.ElementType.ALL) {
+				bus.post(new RenderGameOverlayEvent.Pre(partialTicks, type));
+				bus.post(new RenderGameOverlayEvent.Post(partialTicks, type));
+			}
+		}
+		bus.post(new RenderGameOverlayEvent.Post(partialTicks, RenderGameOverlayEvent.ElementType.ALL));
 	}
 }

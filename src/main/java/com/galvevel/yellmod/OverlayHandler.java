@@ -34,10 +34,10 @@ public class OverlayHandler {
 
 	public static float timeLeft = 0;
 	public static float charge = 0;
-	public static float sphereRadius = 0;
+	public static volatile float sphereRadius = 0;
 	public static float tock = 8f;
-	public static float superCharge = 0f;
-	public static boolean shouldTranfer = false;
+	public static volatile float superCharge = 0f;
+	public static volatile boolean shouldTranfer = false;
 	public OverlayHandler() {
 		
 		init();
@@ -45,6 +45,9 @@ public class OverlayHandler {
 	}
 	
 	float t = 0;
+	// Game time (ticks and partial tick) at the last world pass, and the ticks it moved since the one before.
+	double lastFrameTime = 0;
+	float frameTicks = 0;
 	ResourceLocation[] overlays;
 	ResourceLocation yourFace, yourFace2;
 	Sphere sphere;
@@ -180,7 +183,7 @@ public class OverlayHandler {
 	@SubscribeEvent
 	public void onRenderPre(RenderGameOverlayEvent.Pre ev) {
 		
-		if(timeLeft > 0 && sphereRadius < 200) {
+		if(ev.type == RenderGameOverlayEvent.ElementType.ALL && timeLeft > 0 && sphereRadius < 200) {
 			
 			GL11.glTranslated((new Random().nextDouble()-0.5f)*charge*20.0, (new Random().nextDouble()-0.5f)*charge*20.0, 0);
 			
@@ -191,6 +194,8 @@ public class OverlayHandler {
 	@SideOnly(Side.CLIENT)
 	@SubscribeEvent
 	public void onRenderOverlay(RenderGameOverlayEvent.Post ev) {
+		
+		if(ev.type != RenderGameOverlayEvent.ElementType.ALL) return;
 		
 		// Once the sphere reaches 200 or superCharge is active, the charge bar is replaced
 		// entirely by the full-screen renderer.
@@ -215,7 +220,7 @@ public class OverlayHandler {
 		// Charge only drains while timeLeft is at or below -0.5, half a unit after the countdown
 		// ends.
 		if(timeLeft <= -0.5f && timeLeft <= 3) {
-			charge -= ev.partialTicks*0.002;
+			charge -= frameTicks*0.002;
 		}
 		
 	    Minecraft mc = Minecraft.func_71410_x();
@@ -282,10 +287,14 @@ public class OverlayHandler {
 	@SubscribeEvent
 	public void onRenderWorld(RenderWorldLastEvent ev) {
 		
-		// Timing scales by partialTicks times 0.05, so timeLeft counts roughly in seconds; at 3 or
-		// above it stops falling and drives the beeps and sphere growth.
+		// Timing steps by the game ticks since the last frame (at most 10, as the host's timer)
+		// times 0.05, so timeLeft counts in seconds; at 3 or above it stops falling and drives the
+		// beeps and sphere growth.
+		double frameTime = Minecraft.func_71410_x().field_71441_e.func_82737_E() + ev.partialTicks;
+		frameTicks = (float)Math.max(0, Math.min(10, frameTime - lastFrameTime));
+		lastFrameTime = frameTime;
 		if(timeLeft >= 3f) {
-			t += ev.partialTicks*0.05f;
+			t += frameTicks*0.05f;
 			
 			// The beep interval and pitch both follow tock: 8 gives one beep per unit at double
 			// pitch.
@@ -299,7 +308,7 @@ public class OverlayHandler {
 			// 0.107.
 			sphereRadius = 0.05f+tangy*tangy/70f;
 			
-		} else timeLeft -= ev.partialTicks*0.05;
+		} else timeLeft -= frameTicks*0.05;
 		
 		Minecraft mc = Minecraft.func_71410_x();
 		

@@ -43,10 +43,15 @@ public class YellMod
     	triggered = new HashMap<BlockPos,Double>();
         FMLCommonHandler.instance().bus().register(new KeyInputHandler());
         FMLCommonHandler.instance().bus().register(this);
-        MinecraftForge.EVENT_BUS.register(new OverlayHandler());
-        KeyBindings.init();
+        // The overlay, the key binding and the item model are client-only.
+        if (event.getSide() == Side.CLIENT){
+        	MinecraftForge.EVENT_BUS.register(new OverlayHandler());
+        	KeyBindings.init();
+        }
         GameRegistry.registerBlock(nb,"nothingblock");
-        registerRenderStuff();
+        if (event.getSide() == Side.CLIENT){
+        	registerRenderStuff();
+        }
         
         DimensionManager.registerProviderType(7, NothingProvider.class, false);
         DimensionManager.registerDimension(7, 7);
@@ -131,7 +136,8 @@ public class YellMod
     				}
     			}
     			
-    			if (OverlayHandler.shouldTranfer){
+    			// Left for the world the player is in: another one does not hold its entity.
+    			if (OverlayHandler.shouldTranfer && ev.world.func_73045_a(Minecraft.func_71410_x().field_71439_g.func_145782_y()) != null){
     				OverlayHandler.shouldTranfer = false;
     				Minecraft mc = Minecraft.func_71410_x();
 					EntityPlayerSP thePlayer = mc.field_71439_g;

@@ -29,6 +29,11 @@ public class IntoNothingTest extends StartedGame {
 		assertEquals(1, provider.getSkyColor(mc.field_71439_g, 0).field_72448_b, 0);
 		assertEquals(68, mc.field_71439_g.field_70163_u, 0);
 		assertTrue(out.toString(), out.toString().contains("transfer to dimension 7 at 0.0, 68.0, 0.0 standing on tile.nothingBlock"));
+		out.reset();
+		OverlayHandler.superCharge = 0.04f;
+		OverlayHandler.sphereRadius = 201;
+		ticks(1);
+		assertTrue(out.toString(), out.toString().contains("transfer to dimension 7"));
 		Main.frame(0.5f);
 		assertEquals(GL11.GL_NO_ERROR, GL11.glGetError());
 	}

@@ -24,6 +24,7 @@ public abstract class StartedGame {
 
 	@Before
 	public void reset() {
+		Main.frame(0);
 		OverlayHandler.timeLeft = 0;
 		OverlayHandler.charge = 0;
 		OverlayHandler.sphereRadius = 0;

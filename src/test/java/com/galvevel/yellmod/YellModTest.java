@@ -84,17 +84,23 @@ public class YellModTest extends StartedGame {
 
 	@Test
 	public void countdownBeepsGrowsTheSphereAndEndsInBlargh() {
-		OverlayHandler.timeLeft = 4;
-		for (int i = 0; i < 21; i++) {
-			Main.frame(1);
+		OverlayHandler.timeLeft = 2;
+		for (int i = 0; i < 20; i++) {
+			Main.tick();
+			for (float partial = 0; partial < 1; partial += 0.25f) {
+				Main.frame(partial);
+			}
 		}
-		assertTrue(out.toString().contains("sound yellmod:beep volume 1.0 pitch 2.0"));
-		assertEquals(0.05 + 1 / 70.0, OverlayHandler.sphereRadius, 1e-6);
+		assertEquals(2 - 20.75 * 0.05, OverlayHandler.timeLeft, 1e-4);
+		OverlayHandler.timeLeft = 4;
 		int ticks = 0;
 		while (OverlayHandler.superCharge <= 0 && ticks < 200) {
+			Main.frame(0.75f);
 			Main.tick();
 			ticks++;
 		}
+		assertTrue(out.toString(), out.toString().contains("sound yellmod:beep volume 1.0 pitch 1.887"));
+		assertEquals(0.05 + 1 / 70.0, OverlayHandler.sphereRadius, 1e-6);
 		assertEquals(160, ticks, 1);
 		assertEquals(15, OverlayHandler.superCharge, 0);
 		assertEquals(0, OverlayHandler.charge, 0);
@@ -132,15 +138,17 @@ public class YellModTest extends StartedGame {
 	public void overlayRules() {
 		OverlayHandler.charge = 0.5f;
 		OverlayHandler.timeLeft = -0.4f;
-		Main.frame(0.5f);
+		ticks(1);
+		Main.frame(0);
 		assertEquals(0.5f, OverlayHandler.charge, 0);
 		OverlayHandler.timeLeft = -0.5f;
-		Main.frame(0.5f);
-		assertEquals(0.499f, OverlayHandler.charge, 1e-6);
+		ticks(1);
+		Main.frame(0);
+		assertEquals(0.498f, OverlayHandler.charge, 1e-6);
 
 		OverlayHandler overlay = new OverlayHandler();
 		OverlayHandler.sphereRadius = 250;
-		overlay.onRenderOverlay(new RenderGameOverlayEvent.Post(0.5f));
+		overlay.onRenderOverlay(new RenderGameOverlayEvent.Post(0.5f, RenderGameOverlayEvent.ElementType.ALL));
 		assertEquals(0.55 * 0.55, overlay.sr.zoom, 1e-6);
 
 		OverlayHandler.sphereRadius = 0;
