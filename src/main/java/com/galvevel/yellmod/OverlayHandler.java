@@ -37,7 +37,7 @@ public class OverlayHandler {
 	public static volatile float sphereRadius = 0;
 	public static float tock = 8f;
 	public static volatile float superCharge = 0f;
-	public static volatile boolean shouldTranfer = false;
+	public static volatile boolean shouldTransfer = false;
 	public OverlayHandler() {
 		
 		init();

@@ -86,7 +86,7 @@ public class YellMod
     		// asks the world tick for a transfer to dimension 7, and the radius is reset either
     		// way.
     		if (OverlayHandler.superCharge > 0 && OverlayHandler.superCharge - 0.05 <= 0){
-    			OverlayHandler.shouldTranfer = OverlayHandler.sphereRadius > 200;
+    			OverlayHandler.shouldTransfer = OverlayHandler.sphereRadius > 200;
     			OverlayHandler.sphereRadius = 0;
     		}
     		OverlayHandler.superCharge -= 0.05;
@@ -137,8 +137,8 @@ public class YellMod
     			}
     			
     			// Left for the world the player is in: another one does not hold its entity.
-    			if (OverlayHandler.shouldTranfer && ev.world.func_73045_a(Minecraft.func_71410_x().field_71439_g.func_145782_y()) != null){
-    				OverlayHandler.shouldTranfer = false;
+    			if (OverlayHandler.shouldTransfer && ev.world.func_73045_a(Minecraft.func_71410_x().field_71439_g.func_145782_y()) != null){
+    				OverlayHandler.shouldTransfer = false;
     				Minecraft mc = Minecraft.func_71410_x();
 					EntityPlayerSP thePlayer = mc.field_71439_g;
 					// Finds the server entity through the client player's id, so this assumes both

@@ -30,7 +30,7 @@ public abstract class StartedGame {
 		OverlayHandler.sphereRadius = 0;
 		OverlayHandler.tock = 8;
 		OverlayHandler.superCharge = 0;
-		OverlayHandler.shouldTranfer = false;
+		OverlayHandler.shouldTransfer = false;
 		YellMod.INSTANCE.triggered.clear();
 		Main.thirdPerson = false;
 		GL11.glGetError();
