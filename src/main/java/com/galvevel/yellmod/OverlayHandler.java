@@ -231,7 +231,7 @@ public class OverlayHandler {
 	    
 		mc.func_110434_K().func_110577_a(Gui.field_110324_m);
 		GlStateManager.func_179147_l();
-		GlStateManager.func_179120_a(770, 771, 1, 0);
+		GlStateManager.func_179120_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 		
 	    FontRenderer fontrenderer = mc.field_71466_p;
 	    ScaledResolution scaledresolution = new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d);
@@ -332,7 +332,7 @@ public class OverlayHandler {
 		for(BlockPos p : triggers.keySet()) {
 			
 			// Progress above 10 is clamped to the last texture; negative entries are skipped.
-			int overlayIndex = (int)Math.min(triggers.get(p), 10l);
+			int overlayIndex = (int)Math.min(triggers.get(p), 10);
 			
 			if(overlayIndex < 0) continue;
 			

@@ -101,12 +101,12 @@ public class SolRenderer {
 			for (int i1 = 0; i1 < num; i1++){
 				GL11.glPushMatrix();
 				GL11.glColor3f(1, 1, 1);
-				GL11.glEnable(3042);
+				GL11.glEnable(GL11.GL_BLEND);
 				
 				GL11.glTranslated(new Random().nextDouble()*mc.field_71443_c, new Random().nextDouble()*mc.field_71440_d, 0);
 				// The sprite scale grows as superCharge falls, from 1 at 15 to 16 near zero.
 				drawBody((int) (16f-OverlayHandler.superCharge), 41, glitch);
-				GL11.glDisable(3042);
+				GL11.glDisable(GL11.GL_BLEND);
 				GL11.glPopMatrix();	
 			}	
 		}
