@@ -106,8 +106,8 @@ public class OverlayHandler {
 		GL11.glRotatef(-rotYaw, 0, 1, 0);
 		
 		// Pitch comes from the look vector's y: a y of 0.5 gives -30 degrees.
-		double rotPitch2 = -Math.asin(ev.entityPlayer.func_70040_Z().field_72448_b)*(180d/Math.PI);
-		GL11.glRotated(rotPitch2, 1, 0f, 0f);
+		double rotPitch = -Math.asin(ev.entityPlayer.func_70040_Z().field_72448_b)*(180d/Math.PI);
+		GL11.glRotated(rotPitch, 1, 0f, 0f);
 		
 		GL11.glTranslated(0f, ev.entityPlayer.func_70047_e()*(1-0.863481229), 0f);
 		
@@ -237,12 +237,12 @@ public class OverlayHandler {
 	    ScaledResolution scaledresolution = new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d);
 	    int screenWidth = scaledresolution.func_78326_a();
 	    
-	    short barWidth = 182;
+	    int barWidth = 182;
 	    int barLeft = screenWidth/2 - barWidth/2;
 	    // Squaring makes the bar fill slowly at first: charge 0.5 fills a quarter, 46 of 183
 	    // pixels.
 	    int chargeWidth = (int)(Math.min(1.0, charge*charge)*(barWidth+1));
-	    byte barTop = 16;
+	    int barTop = 16;
 	    
 		// The strip at v 74 is the empty bar background; v 79 is the filled part drawn over it.
 		drawTexturedModalRect(barLeft, barTop, 0, 74, barWidth, 5);
@@ -262,12 +262,12 @@ public class OverlayHandler {
         float uScale = 0.00390625F;
         float vScale = 0.00390625F;
         Tessellator tessellator = Tessellator.func_178181_a();
-        WorldRenderer WorldRenderer = tessellator.func_178180_c();
-        WorldRenderer.func_178970_b();
-        WorldRenderer.func_178985_a(x + 0, y + height, zLevel, (textureX + 0) * uScale, (textureY + height) * vScale);
-        WorldRenderer.func_178985_a(x + width, y + height, zLevel, (textureX + width) * uScale, (textureY + height) * vScale);
-        WorldRenderer.func_178985_a(x + width, y + 0, zLevel, (textureX + width) * uScale, (textureY + 0) * vScale);
-        WorldRenderer.func_178985_a(x + 0, y + 0, zLevel, (textureX + 0) * uScale, (textureY + 0) * vScale);
+        WorldRenderer worldRenderer = tessellator.func_178180_c();
+        worldRenderer.func_178970_b();
+        worldRenderer.func_178985_a(x + 0, y + height, zLevel, (textureX + 0) * uScale, (textureY + height) * vScale);
+        worldRenderer.func_178985_a(x + width, y + height, zLevel, (textureX + width) * uScale, (textureY + height) * vScale);
+        worldRenderer.func_178985_a(x + width, y + 0, zLevel, (textureX + width) * uScale, (textureY + 0) * vScale);
+        worldRenderer.func_178985_a(x + 0, y + 0, zLevel, (textureX + 0) * uScale, (textureY + 0) * vScale);
         tessellator.func_78381_a();
     }
 	
@@ -303,10 +303,10 @@ public class OverlayHandler {
 				Minecraft.func_71410_x().field_71439_g.func_85030_a("yellmod:beep", 1f, 1f+tock/8f);
 			}
 		
-			float tangy = timeLeft-3;
+			float timePastThree = timeLeft-3;
 			// Radius grows with the square of time past 3: 2 units past gives 0.05 + 4/70, about
 			// 0.107.
-			sphereRadius = 0.05f+tangy*tangy/70f;
+			sphereRadius = 0.05f+timePastThree*timePastThree/70f;
 			
 		} else timeLeft -= frameTicks*0.05;
 		

@@ -15,7 +15,7 @@ public class SolRenderer {
 	ResourceLocation moon;
 	ResourceLocation sun;
 	ResourceLocation orb;
-	ResourceLocation fac;
+	ResourceLocation face;
 	ResourceLocation glitch;
 	
 	public double zoom = 1;
@@ -27,7 +27,7 @@ public class SolRenderer {
 		this.moon = new ResourceLocation("yellmod","textures/moon.png");
 		this.sun = new ResourceLocation("yellmod","textures/sun.png");
 		this.orb = new ResourceLocation("yellmod","textures/orb.png");
-		this.fac = new ResourceLocation("yellmod","textures/yoface3.png");
+		this.face = new ResourceLocation("yellmod","textures/yoface3.png");
 		this.glitch = new ResourceLocation("yellmod","textures/glitch.png");
 
 		mc = Minecraft.func_71410_x();
@@ -44,11 +44,11 @@ public class SolRenderer {
 		
 		
 		ScaledResolution scaledresolution = new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d);
-        int i = scaledresolution.func_78326_a();
-        int j = scaledresolution.func_78328_b();
+        int screenWidth = scaledresolution.func_78326_a();
+        int screenHeight = scaledresolution.func_78328_b();
         // Moves the origin to the centre of the scaled screen; integer halves, so an odd width
         // such as 427 centres at 213.
-        GL11.glTranslated(i / 2, j / 2, 0f);
+        GL11.glTranslated(screenWidth / 2, screenHeight / 2, 0f);
         
 		
 		GL11.glPushMatrix();
@@ -83,7 +83,7 @@ public class SolRenderer {
 		
 
 		GL11.glTranslated(5, 0, 0);
-		drawBody(2, 41, fac);
+		drawBody(2, 41, face);
 
 		
 		GL11.glTranslated(55, 0, 0);

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.GL11;
 
-/** Plays each job in dimension 0 as a player would. */
+/** Plays each feature in dimension 0 as a player would. */
 public class YellModTest extends StartedGame {
 
 	@Test
