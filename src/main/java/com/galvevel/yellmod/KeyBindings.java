@@ -5,6 +5,8 @@ import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import org.lwjgl.input.Keyboard;
+
 public class KeyBindings {
 
 	public static KeyBinding ping;
@@ -12,9 +14,8 @@ public class KeyBindings {
 	@SideOnly(Side.CLIENT)
 	public static void init() {
 	
-		// Key code 21 is the LWJGL keyboard code used as the default; players can rebind it under
-		// the yellmod category.
-		ping = new KeyBinding("key.yell", 21, "key.categories.yellmod");
+		// Y is the default; players can rebind it under the yellmod category.
+		ping = new KeyBinding("key.yell", Keyboard.KEY_Y, "key.categories.yellmod");
 		
 		ClientRegistry.registerKeyBinding(ping);
 	}
