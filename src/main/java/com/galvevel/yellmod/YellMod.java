@@ -108,15 +108,14 @@ public class YellMod
     }
     
     @SubscribeEvent
-    public void onServerTick(TickEvent.WorldTickEvent ev){
+    public void onWorldTick(TickEvent.WorldTickEvent ev){
     	// Only acts on the server world; on a START tick with superCharge in (0, 200) there is a
     	// 25% chance of an explosion ahead of the player.
     	if (!ev.world.field_72995_K){
     		if (ev.phase == TickEvent.Phase.START){
     			if (OverlayHandler.superCharge > 0 && OverlayHandler.superCharge < 200){
     				if (new Random().nextDouble() < 0.25){
-    					Minecraft mc = Minecraft.func_71410_x();
-    					EntityPlayerSP thePlayer = mc.field_71439_g;
+    					EntityPlayerSP thePlayer = Minecraft.func_71410_x().field_71439_g;
     					if (thePlayer.field_70170_p.field_73011_w.func_177502_q() == ev.world.field_73011_w.func_177502_q()){
     						Vec3 lookVec = thePlayer.func_70040_Z();
     						double px = thePlayer.field_70165_t;
@@ -139,11 +138,9 @@ public class YellMod
     			// Left for the world the player is in: another one does not hold its entity.
     			if (OverlayHandler.shouldTransfer && ev.world.func_73045_a(Minecraft.func_71410_x().field_71439_g.func_145782_y()) != null){
     				OverlayHandler.shouldTransfer = false;
-    				Minecraft mc = Minecraft.func_71410_x();
-					EntityPlayerSP thePlayer = mc.field_71439_g;
 					// Finds the server entity through the client player's id, so this assumes both
 					// sides share one process.
-					EntityPlayerMP player = (EntityPlayerMP)ev.world.func_73045_a(thePlayer.func_145782_y());
+					EntityPlayerMP player = (EntityPlayerMP)ev.world.func_73045_a(Minecraft.func_71410_x().field_71439_g.func_145782_y());
 					player.field_71133_b.func_71203_ab().transferPlayerToDimension(player, 7, new NothingTeleporter(player.field_71133_b.func_71218_a(7)));
     			}
     		}
