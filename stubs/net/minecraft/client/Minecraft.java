@@ -2,7 +2,6 @@
 package net.minecraft.client;
 
 import net.minecraft.client.entity.EntityPlayerSP;
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.EntityRenderer;
 import net.minecraft.client.renderer.entity.RenderItem;
@@ -18,7 +17,6 @@ public class Minecraft {
 	public final EntityRenderer field_71460_t = new EntityRenderer();
 	public MovingObjectPosition field_71476_x;
 	public final TextureManager field_71446_o = new TextureManager();
-	public final FontRenderer field_71466_p = new FontRenderer();
 	public int field_71443_c, field_71440_d;
 	private final RenderItem renderItem = new RenderItem();
 

@@ -4,7 +4,6 @@ import java.util.HashMap;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.renderer.GlStateManager;
@@ -219,7 +218,7 @@ public class OverlayHandler {
 		
 		// Charge only drains while timeLeft is at or below -0.5, half a unit after the countdown
 		// ends.
-		if(timeLeft <= -0.5f && timeLeft <= 3) {
+		if(timeLeft <= -0.5f) {
 			charge -= frameTicks*0.002;
 		}
 		
@@ -233,7 +232,6 @@ public class OverlayHandler {
 		GlStateManager.func_179147_l();
 		GlStateManager.func_179120_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 		
-	    FontRenderer fontrenderer = mc.field_71466_p;
 	    ScaledResolution scaledresolution = new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d);
 	    int screenWidth = scaledresolution.func_78326_a();
 	    
