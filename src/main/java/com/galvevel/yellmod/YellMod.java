@@ -135,13 +135,15 @@ public class YellMod
     				}
     			}
     			
-    			// Left for the world the player is in: another one does not hold its entity.
-    			if (OverlayHandler.shouldTransfer && ev.world.func_73045_a(Minecraft.func_71410_x().field_71439_g.func_145782_y()) != null){
-    				OverlayHandler.shouldTransfer = false;
+    			if (OverlayHandler.shouldTransfer){
 					// Finds the server entity through the client player's id, so this assumes both
 					// sides share one process.
 					EntityPlayerMP player = (EntityPlayerMP)ev.world.func_73045_a(Minecraft.func_71410_x().field_71439_g.func_145782_y());
-					player.field_71133_b.func_71203_ab().transferPlayerToDimension(player, 7, new NothingTeleporter(player.field_71133_b.func_71218_a(7)));
+					// Left for the world the player is in: another one does not hold its entity.
+					if (player != null){
+						OverlayHandler.shouldTransfer = false;
+						player.field_71133_b.func_71203_ab().transferPlayerToDimension(player, 7, new NothingTeleporter(player.field_71133_b.func_71218_a(7)));
+					}
     			}
     		}
     	}
